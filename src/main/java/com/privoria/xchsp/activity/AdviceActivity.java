@@ -298,9 +298,9 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
 
     // 上传图片
     private void uploadFile(int position, String path) {
-        // Changes EasyHttp's shared base URL to the upload host. postMessage sets it back before
-        // sending the feedback.
-        EasyHttp.getInstance().setBaseUrl("https://upload.example/renren-admin/");
+        // Changes EasyHttp's shared base URL to the upload URL setting. postMessage sets it back
+        // before sending the feedback.
+        EasyHttp.getInstance().setBaseUrl(getString(R.string.upload_url));
 
         File file = new File(path);
 //        要上传的文件

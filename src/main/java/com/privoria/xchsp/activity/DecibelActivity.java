@@ -145,7 +145,7 @@ public class DecibelActivity extends BaseActivity {
         adapter.setList(list);
     }
 
-    @OnClick(R.id.back_rl)
+    @OnClick(R.id.back_iv)
     public void backClick(){
         finish();
     }

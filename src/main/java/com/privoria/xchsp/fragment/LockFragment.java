@@ -241,6 +241,7 @@ public class LockFragment extends Fragment {
                 // "wallpaperSetSucceed" or in onResume.
                 LiveEventBus.get("waiting").post(true);
                 closeDoubleClick();
+                openDestDoubleClick = false;
             }
         });
         fragmentLockBinding.llBallStatus.setOnClickListener(view -> {
@@ -812,7 +813,7 @@ public class LockFragment extends Fragment {
     private void function3() {
         // When the service is enabled, this only logs. Otherwise the accessibility settings screen
         // opens.
-        if (isAccessibilityServiceEnabled(getContext(), "com.yjspkjjjl.jnsp.MyAccessibilityService")) {
+        if (isAccessibilityServiceEnabled(getContext(), "MyAccessibilityService")) {
             Log.i("Kai", "function3: ");
         } else {
             startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
@@ -900,6 +901,7 @@ public class LockFragment extends Fragment {
                                 ComponentName component = new ComponentName(getActivity().getPackageName(), MyWallpaperService.class.getCanonicalName());
                                 intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, component);
                                 startActivity(intent);
+                                openDestDoubleClick = true;
                             }
                         } else {
                             // Any denied permission dismisses the waiting dialog started from
