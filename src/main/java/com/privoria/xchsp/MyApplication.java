@@ -23,6 +23,7 @@ import com.privoria.xchsp.marketUtil.HttpUtils;
 import com.privoria.xchsp.marketUtil.IsDelayEntity;
 import com.privoria.xchsp.util.GsonUtil;
 import com.tencent.mmkv.MMKV;
+import com.umeng.commonsdk.UMConfigure;
 import com.zhouyou.http.EasyHttp;
 
 import java.util.ArrayList;
@@ -107,6 +108,7 @@ public class MyApplication extends Application {
         url = getString(R.string.server_url);
         EasyHttp.getInstance().setBaseUrl(url);
         TTAdSdk.init(this);
+        UMConfigure.preInit(this, umeng_App_Key, Utils.getChannelName());
 
         vibrate = mmkv.decodeBool("vibrate", false);
         sus_alpha = mmkv.decodeInt("susAlpha", 100);

@@ -3,6 +3,7 @@ package com.privoria.xchsp.core;
 import static com.privoria.xchsp.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
-
 /** Issue 6: MyApplication's server calls and the comment-time rule of SPUtils. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreAppTest {
@@ -32,13 +32,9 @@ public class CoreAppTest {
     }
 
     @Before
-    public void newDevice() throws Exception {
-        CoreSupport.newDevice();
-    }
-
     @After
-    public void dropDevice() throws Exception {
-        CoreSupport.forgetDevice();
+    public void newDevice() {
+        CoreSupport.newDevice();
     }
 
     @Test
@@ -47,7 +43,7 @@ public class CoreAppTest {
         // the start-up requests of onCreate: the policy page URLs
         waitUntil(() -> app.getmPrivacyUrl() != null && app.getmUserUrl() != null);
         assertTrue(app.getmPrivacyUrl(), app.getmPrivacyUrl().startsWith("http://127.0.0.1:18080/pages/"));
-        assertTrue(app.getmUserUrl(), !app.getmUserUrl().equals(app.getmPrivacyUrl()));
+        assertNotEquals(app.getmPrivacyUrl(), app.getmUserUrl());
 
         app.switchTimes5 = 0;
         app.appLooperSeconds = 0;

@@ -5,7 +5,6 @@ import android.provider.Settings;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.privoria.xchsp.MyApplication;
 
-import java.lang.reflect.Field;
 import java.util.UUID;
 
 import okhttp3.OkHttpClient;
@@ -31,18 +30,12 @@ final class CoreSupport {
     }
 
     /**
-     * A new ANDROID_ID and utilcode's cached id dropped: the comment scenes one test saves on the
-     * shared stub server reach no other test.
+     * A new ANDROID_ID, and utilcode's device id worked out again from it: the comment scenes one
+     * test saves on the shared stub server reach no other test (called before and after each).
      */
-    static void newDevice() throws Exception {
+    static void newDevice() {
         Settings.Secure.putString(MyApplication.getContext().getContentResolver(), Settings.Secure.ANDROID_ID,
                 UUID.randomUUID().toString().replace("-", "").substring(0, 16));
-        forgetDevice();
-    }
-
-    static void forgetDevice() throws Exception {
-        Field udid = DeviceUtils.class.getDeclaredField("udid");
-        udid.setAccessible(true);
-        udid.set(null, null);
+        DeviceUtils.getUniqueDeviceId(false);
     }
 }

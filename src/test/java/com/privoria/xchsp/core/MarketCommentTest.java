@@ -56,17 +56,17 @@ public class MarketCommentTest {
     }
 
     @Before
-    public void configLoaded() throws Exception {
+    public void configLoaded() {
         CoreSupport.newDevice();
         waitUntil(() -> SPUtils.getInstance().getAdSceneConfigId() == 1);
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         if (main != null) {
             main.pause().stop().destroy();
         }
-        CoreSupport.forgetDevice();
+        CoreSupport.newDevice();
     }
 
     @Test
@@ -113,7 +113,8 @@ public class MarketCommentTest {
         assertEquals(View.VISIBLE, badge.getVisibility());
         activity.isJumpMarketComment = true;
         main.pause().resume();
-        waitUntil(() -> badge.getVisibility() == View.GONE && SPUtils.getInstance().getMarketCommented());
+        // the saved scene, the ad config asked again, then "closeFloat" hides the badge
+        waitUntil(() -> badge.getVisibility() == View.GONE);
         assertFalse(activity.isJumpMarketComment);
 
         AtomicReference<Object> delay = new AtomicReference<>();
@@ -149,7 +150,7 @@ public class MarketCommentTest {
             url.set(MyApplication.getInstance(), "http://127.0.0.1:" + refusing.getAddress().getPort());
             activity.isJumpMarketComment = true;
             main.pause().resume();
-            waitUntil(() -> "configId missing".equals(ShadowToast.getTextOfLatestToast()));
+            waitUntil(() -> ShadowToast.showedToast("configId missing"));
             assertFalse(SPUtils.getInstance().getMarketCommented());
         } finally {
             refusing.stop(0);

@@ -194,6 +194,7 @@ public class ToolScreensTest {
         assertFalse(selected(bands, 2));
         activity.findViewById(R.id.back_iv).performClick();
         assertTrue(activity.isFinishing());
+        idle(10); // lets ButterKnife's shared click debounce re-enable
     }
 
     @Test
@@ -280,5 +281,6 @@ public class ToolScreensTest {
         idle(10);
         activity.findViewById(R.id.reset_btn_layout).performClick();
         assertEquals("90", text(activity.getWindow().getDecorView(), R.id.angle_tv));
+        idle(10);
     }
 }
