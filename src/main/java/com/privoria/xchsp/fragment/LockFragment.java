@@ -813,7 +813,7 @@ public class LockFragment extends Fragment {
     private void function3() {
         // When the service is enabled, this only logs. Otherwise the accessibility settings screen
         // opens.
-        if (isAccessibilityServiceEnabled(getContext(), "MyAccessibilityService")) {
+        if (isAccessibilityServiceEnabled(getContext(), "com.privoria.xchsp.MyAccessibilityService")) {
             Log.i("Kai", "function3: ");
         } else {
             startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
