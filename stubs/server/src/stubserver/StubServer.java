@@ -66,7 +66,7 @@ public final class StubServer {
 
     /**
      * Starts the server once per JVM on port 18080; if the port is already bound (by a stub server
-     * of another process), that one is used, and this JVM takes the port over should it go away.
+     * of another process), that one is used.
      */
     public static synchronized void ensureStarted() {
         if (started) {
@@ -76,26 +76,9 @@ public final class StubServer {
         try {
             start(PORT, true);
         } catch (BindException e) {
-            Thread takeOver = new Thread(StubServer::takeOver, "stub-server-takeover");
-            takeOver.setDaemon(true);
-            takeOver.start();
+            // served by the stub server of another process
         } catch (IOException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    /** Waits for the port to come free and then serves on it. */
-    private static void takeOver() {
-        while (true) {
-            try {
-                Thread.sleep(50);
-                start(PORT, true);
-                return;
-            } catch (BindException e) {
-                // still served by the other stub server
-            } catch (IOException | InterruptedException e) {
-                return;
-            }
         }
     }
 
