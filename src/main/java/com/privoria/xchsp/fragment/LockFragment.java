@@ -385,10 +385,9 @@ public class LockFragment extends Fragment {
             @Override
             public void onChanged(@Nullable String s) {
                 Log.i("Kai", "home按钮: ");
-                // Home removes the overlay whenever floatingView is set, whatever doingFunction1
-                // says.
-                if (floatingView != null) {
+                if (floatingView != null && doingFunction1) {
                     windowManager.removeViewImmediate(floatingView);
+                    doingFunction1 = false;
                 }
             }
         });
@@ -803,8 +802,8 @@ public class LockFragment extends Fragment {
             // Once added, the overlay stays until the home or back-press events below remove it
             // through windowManager.
             windowManager.addView(floatingView, params);
-            // The back-press observer removes the overlay only while this is true. onResume clears
-            // it.
+            // The home and back-press observers remove the overlay only while this is true.
+            // onResume clears it.
             doingFunction1 = true;
 
         }

@@ -40,6 +40,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAccessibilityRecord;
 import org.robolectric.shadows.ShadowSettings;
@@ -116,7 +119,22 @@ public class HomeLockTest {
                 .filter(type::isInstance).findFirst().orElse(null);
     }
 
+    /**
+     * Removing a view that isn't attached fails, as on a device (there IllegalArgumentException,
+     * which LiveEventBus's observer wrapper would only log; an Error here, so the test sees it).
+     */
+    @Implements(className = "android.view.WindowManagerImpl", isInAndroidSdk = false)
+    public static class ShadowDeviceWindowManager extends ShadowWindowManagerImpl {
+        @Implementation
+        @Override
+        protected void removeViewImmediate(View view) {
+            if (!getViews().contains(view)) throw new AssertionError("view not attached to window manager");
+            super.removeViewImmediate(view);
+        }
+    }
+
     @Test
+    @Config(shadows = ShadowDeviceWindowManager.class)
     public void style0CoversTheScreenUntilHomeOrBack() {
         MainActivity activity = main();
         ShadowSettings.setCanDrawOverlays(false);
@@ -136,6 +154,7 @@ public class HomeLockTest {
         overlay.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle();
         assertTrue(overlays(activity).isEmpty());
+        pressHome(activity); // no cover left to remove
     }
 
     private static void pressHome(Activity activity) {
