@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
@@ -22,8 +23,10 @@ public class MyAccessibilityService extends AccessibilityService {
     public void onAccessibilityEvent(AccessibilityEvent event) {
         Log.i("LockLog", "监听用户操作，实现锁机逻辑: " + event.toString());
         if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_CLICKED) {
-            // Appending "" turns null text into the string "null", which never matches.
-            String info = event.getSource().getText() + "";
+            // Appending "" turns null text, or a source that is not available, into the string
+            // "null", which never matches.
+            AccessibilityNodeInfo source = event.getSource();
+            String info = (source == null ? null : source.getText()) + "";
             // The comparison is exact and case-sensitive, so any surrounding whitespace prevents
             // the lock.
             if (info.equals("锁屏")) {
@@ -38,9 +41,10 @@ public class MyAccessibilityService extends AccessibilityService {
 
     private void function2() {
         // lockNow only works while this app is an active device admin; otherwise it throws
-        // SecurityException.
+        // SecurityException, so nothing is locked until the admin is activated in the app.
         policyManager = (DevicePolicyManager) getSystemService(Context.DEVICE_POLICY_SERVICE);
-        policyManager.lockNow();
+        componentName = new ComponentName(this, AdminReceiver.class);
+        if (policyManager.isAdminActive(componentName)) policyManager.lockNow();
     }
 
     @Override

@@ -283,6 +283,8 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
             // The wait dialog is closed only in postMessage's callbacks. With images, postMessage
             // runs only once every upload has reported back.
             WaitDialog.show(this, "");
+            // Results of an earlier send would count toward this one, so they are cleared first.
+            PicUpdateUrlMap.clear();
             if (picBeanList.size() > 1) {
                 // Starts at 1 to skip the placeholder. Uploads start together and may finish in
                 // any order, which is why each result is stored by its index.
@@ -305,6 +307,10 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
         File file = new File(path);
 //        要上传的文件
         if (!file.exists()) {
+            // A missing file counts as a failed upload. Uploads report back only after all have
+            // started, so if it completes the set, every image was missing and none is sent.
+            PicUpdateUrlMap.put(position, "");
+            if (PicUpdateUrlMap.size() == picBeanList.size() - 1) postMessage("");
             return;
         }
         RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);

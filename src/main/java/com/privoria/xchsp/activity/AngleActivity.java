@@ -111,6 +111,7 @@ public class AngleActivity extends BaseActivity implements SurfaceHolder.Callbac
             mCamera.setPreviewDisplay(surfaceHolder);
             mCamera.startPreview();
         } catch (IOException e) {
+            Log.e(TAG, "preview failed", e);
         }
     }
 

@@ -690,6 +690,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         @Override
         public void handleMessage(@NonNull Message msg) {
             MainActivity mContext = weakReference.get();
+            if (mContext == null) return;
             switch (msg.what) {
                 case 0:
                     // 保存场景 - 错误

@@ -74,7 +74,7 @@ public class PdfActivity extends BaseActivity {
         viewBinding.btDown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (myPage < pdfRenderer.getPageCount() - 1) {
+                if (pdfRenderer != null && myPage < pdfRenderer.getPageCount() - 1) {
                     myPage++;
                     showPage(myPage);
                 }
@@ -101,11 +101,18 @@ public class PdfActivity extends BaseActivity {
                 // shorter than 1024.
                 byte[] buffer = new byte[1024];
                 int length;
-                while ((length = inputStream.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, length);
+                // A failed copy is deleted, so the next open copies it again.
+                try {
+                    while ((length = inputStream.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, length);
+                    }
+                } catch (IOException e) {
+                    file.delete();
+                    throw e;
+                } finally {
+                    inputStream.close();
+                    outputStream.close();
                 }
-                inputStream.close();
-                outputStream.close();
             }
         } else {
             // 获取或创建输出文件
@@ -116,11 +123,18 @@ public class PdfActivity extends BaseActivity {
                 outputStream = new FileOutputStream(file);
                 byte[] buffer = new byte[1024];
                 int length;
-                while ((length = inputStream.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, length);
+                // A failed copy is deleted, so the next open copies it again.
+                try {
+                    while ((length = inputStream.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, length);
+                    }
+                } catch (IOException e) {
+                    file.delete();
+                    throw e;
+                } finally {
+                    inputStream.close();
+                    outputStream.close();
                 }
-                inputStream.close();
-                outputStream.close();
             }
         }
 

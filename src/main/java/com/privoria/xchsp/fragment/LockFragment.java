@@ -250,7 +250,8 @@ public class LockFragment extends Fragment {
             } else {
                 LiveEventBus.get("floatBall").post(false);
             }
-            openFloatBall = !openFloatBall;
+            // Without overlay permission the ball stays off, so the next tap asks to open it again.
+            openFloatBall = !openFloatBall && Settings.canDrawOverlays(getContext());
         });
         fragmentLockBinding.llLed.setOnClickListener(view -> {
             // With reward ads on, type records the tool to open once the ad completes, is skipped,
@@ -528,6 +529,8 @@ public class LockFragment extends Fragment {
                         if (status == 1) {
                             return true;
                         }
+                    } else {
+                        cursor.close();
                     }
                 }
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -102,18 +102,10 @@ public class AngleView extends FrameLayout {
     }
 
 
-    // 从(x0,y0)起，沿历史触摸点累加到当前点的路径长度
+    // 从(x0,y0)到当前点的直线距离，即以旋转中心为圆心的半径
     private float getDistance(float x0,float y0, MotionEvent event) {
 
-        int len = event.getHistorySize();
         float distance = 0;
-        for (int i =0; i < len; i++) {
-            float pos0 = event.getHistoricalX(0, i);
-            float pos1 = event.getHistoricalY(0, i);
-            distance = (float) (distance + Math.sqrt((pos0 - x0) * (pos0 - x0) + (pos1 - y0) * (pos1 - y0)));
-            x0 = pos0;
-            y0 = pos1;
-        }
         float lastX = event.getX(0);
         float lastY = event.getY(0);
         distance = (float) (distance + Math.sqrt((lastX - x0) * (lastX - x0) + (lastY - y0) * (lastY - y0)));

@@ -88,10 +88,10 @@ public class RulerView extends View {
     }
 
     /**
-     * The handle's x, which only init assigns.
+     * The line's y, the position that the label shows, as RulerViewEvent carries it.
      */
     public int getRulerInitPx() {
-        return centerX;
+        return centerY;
     }
 
     @Override
@@ -136,9 +136,9 @@ public class RulerView extends View {
                     rect.bottom = centerY;
                     invalidate();
                     downY = currentY;
-                    // Carries the finger's y, not centerY, and the same RulerViewEvent instance is
-                    // posted each time.
-                    viewEvent.setPx(downY);
+                    // Carries the line's y, centerY, and the same RulerViewEvent instance is posted
+                    // each time.
+                    viewEvent.setPx(centerY);
                     EventBus.getDefault().post(viewEvent);
                 }
                 break;

@@ -156,6 +156,36 @@ public class AdviceActivityTest {
         assertTrue(succ.isFinishing() && a.isFinishing());
     }
 
+    /** Sends the form with the given detail and returns the stored record's picture URLs. */
+    private static String send(AdviceActivity a, String detail) throws Exception {
+        ((EditText) a.findViewById(R.id.et_detail)).setText(detail);
+        ((EditText) a.findViewById(R.id.et_lianxi_info)).setText("user@mail.example");
+        a.findViewById(R.id.an_pull).performClick();
+        TestSupport.waitUntil(() -> shadowOf(a).getNextStartedActivity() != null);
+        for (String line : feedback()) {
+            if (line.contains(detail)) {
+                return JsonParser.parseString(line).getAsJsonObject().get("picUrl").getAsString();
+            }
+        }
+        throw new AssertionError("not stored: " + detail);
+    }
+
+    @Test
+    public void aVanishedImageAndAResendAfterRemovingOneStillSend() throws Exception {
+        AdviceActivity a = Robolectric.buildActivity(AdviceActivity.class).setup().get();
+        idle();
+        String nonce = Long.toString(System.nanoTime());
+        File[] files = shots(a, nonce);
+        assertTrue(files[1].delete());
+        pick(a, files);
+        String first = send(a, "第一次反馈 " + nonce);
+        assertTrue(first, first.startsWith("http") && !first.contains(","));
+        strip(a).getChildAt(2).findViewById(R.id.tv_delete).performClick();
+        idle();
+        String second = send(a, "第二次反馈 " + nonce);
+        assertTrue(second, second.startsWith("http") && !second.contains(","));
+    }
+
     @Test
     public void refusedEntriesShowTheirMessageAndSendNothing() throws Exception {
         AdviceActivity a = Robolectric.buildActivity(AdviceActivity.class).setup().get();

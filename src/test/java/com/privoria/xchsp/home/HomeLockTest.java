@@ -229,6 +229,10 @@ public class HomeLockTest {
     @Test
     public void accessibilityServiceLocksOnlyOnALockClick() {
         MyAccessibilityService service = Robolectric.setupService(MyAccessibilityService.class);
+        service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_VIEW_CLICKED)); // no source
+        service.onAccessibilityEvent(clicked("锁屏")); // not yet a device admin
+        assertFalse(locked());
+        shadowOf(service.getSystemService(DevicePolicyManager.class)).setActiveAdmin(new ComponentName(service, AdminReceiver.class));
         service.onAccessibilityEvent(clicked("设置"));
         assertFalse(locked());
         service.onAccessibilityEvent(clicked("锁屏"));

@@ -158,18 +158,19 @@ public class ToolScreensTest {
         RulerActivity activity = Robolectric.buildActivity(RulerActivity.class).setup().get();
         RulerView ruler = activity.findViewById(R.id.ruler_view);
         TextView label = activity.findViewById(R.id.value_tv);
-        int x = ruler.getRulerInitPx();
-        String start = Math.round(x / 100f) + " CM";
-        assertEquals(start, label.getText().toString());
+        int x = ScreenUtils.getInstance().getScreenWidth() / 3 * 2;
         int y = ScreenUtils.getInstance().getScreenHeight() / 6;
+        String start = Math.round(y / 100f) + " CM"; // the line's starting height
+        assertEquals(start, label.getText().toString());
         // A press beside the handle drags nothing.
         touch(ruler, MotionEvent.ACTION_DOWN, x, y + 200);
         touch(ruler, MotionEvent.ACTION_MOVE, x, 900);
         assertEquals(start, label.getText().toString());
-        touch(ruler, MotionEvent.ACTION_DOWN, x, y);
-        touch(ruler, MotionEvent.ACTION_MOVE, x, 430);
+        // Grabbed 8 px below its centre: the label follows the line, 8 px above the finger.
+        touch(ruler, MotionEvent.ACTION_DOWN, x, y + 8);
+        touch(ruler, MotionEvent.ACTION_MOVE, x, 455);
         assertEquals("4 CM", label.getText().toString());
-        touch(ruler, MotionEvent.ACTION_MOVE, x, 460);
+        touch(ruler, MotionEvent.ACTION_MOVE, x, 468);
         assertEquals("5 CM", label.getText().toString());
     }
 
@@ -257,6 +258,22 @@ public class ToolScreensTest {
                 .setValues(new float[]{-30f, 0f, -40f}).build());
         assertEquals("东 90°", direction.getText().toString());
         TestSupport.waitUntil(() -> "北京市东城区东长安街".equals(location.getText().toString()));
+    }
+
+    @Test
+    public void draggingTheProtractorLineShowsItsAngle() {
+        AngleActivity activity = Robolectric.buildActivity(AngleActivity.class).setup().get();
+        View line = activity.findViewById(R.id.line_iv);
+        float px = line.getWidth() / 2f;
+        float py = line.getHeight();
+        long t = SystemClock.uptimeMillis();
+        line.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, px, py - 100, 0));
+        // One move that still carries its earlier sample straight up; the finger ends 60 right of
+        // and 80 above the pivot, 36.87 degrees right of upright.
+        MotionEvent move = MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, px, py - 100, 0);
+        move.addBatch(t + 20, px + 60, py - 80, 1f, 1f, 0);
+        line.dispatchTouchEvent(move);
+        assertEquals("126", text(activity.getWindow().getDecorView(), R.id.angle_tv));
     }
 
     @Test
