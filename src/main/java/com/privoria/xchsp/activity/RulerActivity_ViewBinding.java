@@ -20,7 +20,7 @@ import com.privoria.xchsp.widget.RulerView;
 public class RulerActivity_ViewBinding implements Unbinder {
   private RulerActivity target;
 
-  private View view2131230853;
+  private View backIvView;
 
   @UiThread
   public RulerActivity_ViewBinding(RulerActivity target) {
@@ -36,7 +36,7 @@ public class RulerActivity_ViewBinding implements Unbinder {
     target.value_tv = Utils.findRequiredViewAsType(source, R.id.value_tv, "field 'value_tv'", TextView.class);
     target.ruler_view = Utils.findRequiredViewAsType(source, R.id.ruler_view, "field 'ruler_view'", RulerView.class);
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'backClick'");
-    view2131230853 = view;
+    backIvView = view;
     // The debouncing listener drops rapid repeat clicks, so backClick runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class RulerActivity_ViewBinding implements Unbinder {
     target.value_tv = null;
     target.ruler_view = null;
 
-    view2131230853.setOnClickListener(null);
-    view2131230853 = null;
+    backIvView.setOnClickListener(null);
+    backIvView = null;
   }
 }

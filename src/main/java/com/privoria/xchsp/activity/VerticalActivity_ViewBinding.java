@@ -23,7 +23,7 @@ public class VerticalActivity_ViewBinding implements Unbinder {
   /**
    * The back view is kept so unbind can detach its click listener.
    */
-  private View view2131230853;
+  private View backIvView;
 
   @UiThread
   public VerticalActivity_ViewBinding(VerticalActivity target) {
@@ -42,7 +42,7 @@ public class VerticalActivity_ViewBinding implements Unbinder {
     target.vertical_angle_tv = Utils.findRequiredViewAsType(source, R.id.vertical_angle_tv, "field 'vertical_angle_tv'", TextView.class);
     target.plumb_iv = Utils.findRequiredViewAsType(source, R.id.plumb_iv, "field 'plumb_iv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'backClick'");
-    view2131230853 = view;
+    backIvView = view;
     // The debouncing listener drops rapid repeat taps, so finish is requested once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class VerticalActivity_ViewBinding implements Unbinder {
     target.vertical_angle_tv = null;
     target.plumb_iv = null;
 
-    view2131230853.setOnClickListener(null);
-    view2131230853 = null;
+    backIvView.setOnClickListener(null);
+    backIvView = null;
   }
 }
