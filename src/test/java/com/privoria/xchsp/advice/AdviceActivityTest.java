@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Issue 13: the feedback form, its screenshots and its checks, against the stub server. */
+/** The feedback form, its screenshots and its checks, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class AdviceActivityTest {
     private static final File STORE = new File(System.getProperty("stub.store", "target/stub-store"));

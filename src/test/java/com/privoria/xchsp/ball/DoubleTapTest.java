@@ -43,7 +43,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
 
-/** Issue 9: the home-screen double tap through the app's live wallpaper. */
+/** The home-screen double tap through the app's live wallpaper. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSystemWallpaper.class)
 public class DoubleTapTest {

@@ -41,7 +41,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Issue 8: the float ball switched from the home page, and its settings screen. */
+/** The float ball switched from the home page, and its settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FloatBallTest {
     private final Application app = RuntimeEnvironment.getApplication();

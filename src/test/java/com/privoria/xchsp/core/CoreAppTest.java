@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Issue 6: MyApplication's server calls and the comment-time rule of SPUtils. */
+/** MyApplication's server calls and the comment-time rule of SPUtils. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreAppTest {
 

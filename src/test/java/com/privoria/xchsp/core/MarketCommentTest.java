@@ -45,7 +45,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
 
-/** Issue 14: the comment prompt, the store jump, the way back and the exit ad. */
+/** The comment prompt, the store jump, the way back and the exit ad. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketCommentTest {
     private ActivityController<MainActivity> main;

@@ -53,7 +53,7 @@ import java.util.stream.Collectors;
 
 import stubserver.StubServer;
 
-/** Issue 7: the home screen, its tabs, the one-tap lock in its three styles and the back key. */
+/** The home screen, its tabs, the one-tap lock in its three styles and the back key. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLockTest {
 

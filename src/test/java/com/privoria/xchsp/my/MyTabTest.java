@@ -50,7 +50,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import stubserver.StubServer;
 
-/** Issue 12: the "我的" tab and the about, policy, help, PDF and video screens it leads to. */
+/** The "我的" tab and the about, policy, help, PDF and video screens it leads to. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
 public class MyTabTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10: the rules the tools rest on. */
+/** The rules the tools rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolRulesTest {
 

@@ -65,7 +65,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** Issue 10: the measuring tools driven like a user, with Robolectric's shadows as the devices. */
+/** The measuring tools driven like a user, with Robolectric's shadows as the devices. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolScreensTest {
 
