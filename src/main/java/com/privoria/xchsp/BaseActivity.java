@@ -1,5 +1,6 @@
 package com.privoria.xchsp;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
@@ -20,7 +21,7 @@ public class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtil.setImmersiveStatusBar(this, true);
-        StatusBarUtil.setStatusBarColor(this, 0);
+        StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
 
         MyApplication.getInstance().getSurviveActivityList().add(this);
         MyApplication.getInstance().getSurviveRootViewList().add(rootView);

@@ -3,6 +3,7 @@ package com.privoria.xchsp.activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -19,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -70,7 +72,7 @@ public class DecibelActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_decibel);
         ButterKnife.bind(this);
         StatusBarUtil.setImmersiveStatusBar(this,true);
-        StatusBarUtil.setStatusBarColor(this,0);
+        StatusBarUtil.setStatusBarColor(this,Color.TRANSPARENT);
         // Registers this activity and its root view in the application-wide lists.
         MyApplication.getInstance().getSurviveActivityList().add(this);
         MyApplication.getInstance().getSurviveRootViewList().add(binding.rootView);
@@ -251,7 +253,7 @@ public class DecibelActivity extends BaseActivity {
         //创建广告请求参数AdSlot
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(mMediaId)
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .build();
         //创建TTAdNative对象,用于调用广告请求接口
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(DecibelActivity.this);

@@ -44,6 +44,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -607,7 +608,7 @@ public class LockFragment extends Fragment {
             LiveEventBus.get("floatBallStatus").post(true);
             // From API 30 the service is started in the foreground. FloatBallService must then
             // call startForeground promptly, or the system stops the app.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 getActivity().startForegroundService(intent);
             } else {
                 getActivity().startService(intent);
@@ -623,7 +624,7 @@ public class LockFragment extends Fragment {
         LiveEventBus.get("floatBallStatus").post(false);
         // Closing also uses startForegroundService on API 30+, so the same startForeground rule
         // applies to the close request.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             getActivity().startForegroundService(intent);
         } else {
             getActivity().startService(intent);
@@ -971,7 +972,7 @@ public class LockFragment extends Fragment {
     private void loadRewardVideoAd() {
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(mMediaId)
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .setMediationAdSlot((new MediationAdSlot.Builder())
                         .setRewardName("rewardName") //奖励的名称
                         .setRewardAmount(100) //奖励的数量
