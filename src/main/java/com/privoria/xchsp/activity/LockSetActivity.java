@@ -141,8 +141,8 @@ public class LockSetActivity extends BaseActivity {
 
         ttAdNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.d("Wren", "feed load fail, errCode: "+i +", errMsg: "+s);
+            public void onError(int code, String message) {
+                Log.d("Wren", "feed load fail, errCode: "+code +", errMsg: "+message);
             }
 
             @Override

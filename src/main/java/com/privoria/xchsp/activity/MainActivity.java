@@ -599,8 +599,8 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         // does nothing until the flag is set again.
         if (isJumpMarketComment) {
             isJumpMarketComment = false;
-            String model = android.os.Build.BRAND;
-            String lowerCase = model.toLowerCase(Locale.ROOT);
+            String brand = android.os.Build.BRAND;
+            String lowerCase = brand.toLowerCase(Locale.ROOT);
             Log.d("market_comment_aty", "lowerCase " + lowerCase);
             // For the four listed brands, the reward is saved only if SPUtils reports enough time
             // has passed for a comment. All other brands are rewarded without that check.

@@ -60,11 +60,11 @@ public class PdfResourcesActivity extends BaseActivity {
                 .json(InterfaceUrl.getPdf.packAgeName, getPackageName())
                 .execute(new MyCallBack<PdfEntity>(this) {
                     @Override
-                    public void onSuccess(PdfEntity Bean) {
+                    public void onSuccess(PdfEntity pdfEntity) {
                         // If several entries match, the last one wins. If none match, url stays ""
                         // and new URL("") throws, which the catch below only prints.
                         String url = "";
-                        for (PdfBean bean : Bean.getData()) {
+                        for (PdfBean bean : pdfEntity.getData()) {
                             if (bean.getName().equals("帮助中心")) {
                                 url = bean.getUrl();
                             }

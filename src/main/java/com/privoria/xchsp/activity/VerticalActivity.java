@@ -103,11 +103,11 @@ public class VerticalActivity extends BaseActivity {
      * setFillAfter keeps the end rotation, and currentAngle is saved so the next animation starts
      * from it.
      */
-    private void rotation(int ortValues_1) {
-        rotateAnim = new RotateAnimation(currentAngle, ortValues_1,
+    private void rotation(int targetAngle) {
+        rotateAnim = new RotateAnimation(currentAngle, targetAngle,
                 plumb_iv.getWidth() / 2, 0);
         rotateAnim.setFillAfter(true);
         plumb_iv.startAnimation(rotateAnim);
-        currentAngle = ortValues_1;
+        currentAngle = targetAngle;
     }
 }

@@ -406,7 +406,7 @@ public class MyFragment extends Fragment {
             }
 
             @Override
-            public void onRenderSuccess(View view, float width, float height, boolean b) {
+            public void onRenderSuccess(View view, float width, float height, boolean isExpress) {
                 Log.d("ad_feed", "feed express render success");
                 // This uses the current field, so if a newer feed ad was loaded in the meantime,
                 // the newer ad's view is added.
